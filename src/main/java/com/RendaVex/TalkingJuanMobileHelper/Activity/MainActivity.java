@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -123,6 +125,21 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
+            }
+        });
+
+        // An upward swipe (a fling) on the row unlocks more entries; a fling never counts as a tap.
+        final GestureDetector swipeDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (velocityY < 0) ResizeIndex();
+                return true;
+            }
+        });
+        swipeUpLayout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return swipeDetector.onTouchEvent(event);
             }
         });
 
@@ -306,6 +323,8 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
+        // The hint shows once after ReloadActivity, now that customSnac exists.
+        Takeguide();
     }
 
     @Override

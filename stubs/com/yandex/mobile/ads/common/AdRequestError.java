@@ -1,0 +1,15 @@
+// Stand-in for the Yandex Mobile Ads SDK's load error, which no registry here serves.
+package com.yandex.mobile.ads.common;
+
+public class AdRequestError {
+
+    private final String description;
+
+    public AdRequestError(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
