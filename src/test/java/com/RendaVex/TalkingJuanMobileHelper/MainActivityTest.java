@@ -2,6 +2,8 @@ package com.RendaVex.TalkingJuanMobileHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,20 @@ public class MainActivityTest {
             int image = activity.getResources().getIdentifier("a" + position, "drawable", activity.getPackageName());
             assertEquals(image, intent.getIntExtra("imageId", 0));
         }
+    }
+
+    @Test
+    public void buttonPulseStopsWithTheScreenAndStartsAgainWithIt() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Frames.pass();
+        View button = controller.get().findViewById(R.id.btnShowMore);
+        controller.pause().stop();
+        button.setAnimation(null);
+        Frames.pass();
+        assertNull(button.getAnimation());
+        controller.restart().start().resume();
+        assertNotNull(button.getAnimation());
     }
 
     @Test

@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // This starts the 200 ms pulse loop on the button. Each run re-posts itself, so the loop
-        // keeps going while the handler is alive.
+        // keeps going until onStop removes it.
         mHandler.postDelayed(mUpdateTimeTask, 200);
 
 
@@ -516,9 +516,15 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         // The task runs before super.onStart. Each call starts its own self-reposting chain on
-        // mHandler, alongside the one posted in onCreate.
+        // mHandler, alongside the one posted in onCreate; onStop removes them all.
         mUpdateTimeTask.run();
         super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onStop();
     }
 
 
