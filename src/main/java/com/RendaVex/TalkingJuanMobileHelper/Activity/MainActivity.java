@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
         new FontControle(this).checked();
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
 
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         detectNetwork = new Utils(MainActivity.this).isConnectingToInternet();
 
 
-        LinearLayout swipeUpLayout = (LinearLayout) findViewById(R.id.ShowMore);
+        LinearLayout swipeUpLayout = findViewById(R.id.ShowMore);
 
         // This is a second name for the same "show more" row. Hiding it through either name hides
         // the one view.
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
         AddItem();
 
         // connect to recyclerview in xml
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The adapter receives the fully populated array. The entry count is fixed for this
         // activity instance, and growing it goes through a reload.
         MyAdapter adapter = new MyAdapter(myListData, this);
