@@ -87,9 +87,6 @@ public class MainActivity extends AppCompatActivity {
 
         LinearLayout swipeUpLayout = findViewById(R.id.ShowMore);
 
-        // This is a second name for the same "show more" row. Hiding it through either name hides
-        // the one view.
-        LinearLayout show_more_layout = swipeUpLayout;
         // A tap opens the detail screen for a random entry. The click can only fire after onCreate
         // has finished, so by then myListData has been assigned below.
         swipeUpLayout.setOnClickListener(new View.OnClickListener() {
@@ -164,9 +161,9 @@ public class MainActivity extends AppCompatActivity {
         if (index == -1) {
             index = 6;
             sharedpref.SaveInt("index", index);
-            if (maxItemres == index) show_more_layout.setVisibility(View.GONE);
+            if (maxItemres == index) swipeUpLayout.setVisibility(View.GONE);
         } else if (index == maxItemres) {
-            show_more_layout.setVisibility(View.GONE);
+            swipeUpLayout.setVisibility(View.GONE);
         }
 
 
