@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // This button mirrors the row above and has the same random-pick behavior. It is also the
-        // view pulsed by mUpdateTimeTask.
+        // view pulsed by mPulseTask.
         btnMore = findViewById(R.id.btnShowMore);
 
 
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
 
         // This starts the 200 ms pulse loop on the button. Each run re-posts itself, so the loop
         // keeps going until onStop removes it.
-        mHandler.postDelayed(mUpdateTimeTask, 200);
+        mHandler.postDelayed(mPulseTask, 200);
 
 
         btnMore.setOnClickListener(new View.OnClickListener() {
@@ -500,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
      * This pulse task reloads the scale animation on every tick and attaches it to the button,
      * then reschedules itself 200 ms later.
      */
-    private final Runnable mUpdateTimeTask = new Runnable() {
+    private final Runnable mPulseTask = new Runnable() {
         @Override
         public void run() {
 
@@ -514,13 +514,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onStart() {
         // The task runs before super.onStart. Each call starts its own self-reposting chain on
         // mHandler, alongside the one posted in onCreate; onStop removes them all.
-        mUpdateTimeTask.run();
+        mPulseTask.run();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        mHandler.removeCallbacks(mUpdateTimeTask);
+        mHandler.removeCallbacks(mPulseTask);
         super.onStop();
     }
 
