@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        // The hint shows once after ReloadActivity, now that customSnac exists.
+        // The hint shows once after ReloadActivity.
         Takeguide();
     }
 
