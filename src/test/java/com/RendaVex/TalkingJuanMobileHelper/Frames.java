@@ -9,6 +9,7 @@ import com.RendaVex.TalkingJuanMobileHelper.Activity.MainActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -18,10 +19,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 final class Frames {
 
     static MainActivity startMain() {
+        return startMainController().get();
+    }
+
+    static ActivityController<MainActivity> startMainController() {
         ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         pass();
-        return activity;
+        return controller;
     }
 
     /** Lets 40 frames pass: enough for layout, the menu and a snackbar (even after another's exit) to appear. */

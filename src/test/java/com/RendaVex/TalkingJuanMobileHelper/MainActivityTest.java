@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,9 +98,7 @@ public class MainActivityTest {
 
     @Test
     public void buttonPulseStopsWithTheScreenAndStartsAgainWithIt() {
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Frames.pass();
+        ActivityController<MainActivity> controller = Frames.startMainController();
         View button = controller.get().findViewById(R.id.btnShowMore);
         controller.pause().stop();
         button.setAnimation(null);
